@@ -30,10 +30,6 @@ public class SolarChargerScreen extends Activity {
         startAppAd = new StartAppAd(this);
 
         batteryFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-        // A null receiver returns the sticky battery intent without registering anything, so
-        // nothing needs unregistering. This snapshot is taken once, and every onResume reads the
-        // same intent.
-        batteryStatus = this.getApplicationContext().registerReceiver(null, batteryFilter);
 
         batteryLevelText = (TextView) findViewById(R.id.txt_battery_level);
         chargingAnimationView = (WebView) findViewById(R.id.wv_charging_animation);
@@ -49,6 +45,9 @@ public class SolarChargerScreen extends Activity {
 
         chargingAnimationView.loadUrl("file:///android_asset/charging_animation.gif");
 
+        // A null receiver returns the sticky battery intent without registering anything, so
+        // nothing needs unregistering.
+        batteryStatus = this.getApplicationContext().registerReceiver(null, batteryFilter);
         // Get the battery level
         int level = batteryStatus.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
         // Level is -1 when the extra is missing; 57 shows as the label followed by "57 %".

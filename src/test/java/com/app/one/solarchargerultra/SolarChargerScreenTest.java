@@ -7,6 +7,7 @@ import android.os.BatteryManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class SolarChargerScreenTest {
@@ -14,9 +15,10 @@ public class SolarChargerScreenTest {
     public void showsLevelAndAnimationThenClosesOnBack() {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(
                 new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 57));
-        SolarChargerScreen s = Robolectric.buildActivity(SolarChargerScreen.class)
-                .setup().pause().stop().restart().start().resume().get();
-        assertEquals("Battery level: 57 %", s.batteryLevelText.getText().toString());
+        ActivityController<SolarChargerScreen> c = Robolectric.buildActivity(SolarChargerScreen.class).setup().pause().stop();
+        c.get().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80));
+        SolarChargerScreen s = c.restart().start().resume().get();
+        assertEquals("Battery level: 80 %", s.batteryLevelText.getText().toString());
         assertEquals("file:///android_asset/charging_animation.gif",
                 Shadows.shadowOf(s.chargingAnimationView).getLastLoadedUrl());
         s.onBackPressed();
