@@ -31,8 +31,8 @@ public class SolarChargerScreen extends Activity {
 
         batteryFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
 
-        batteryLevelText = (TextView) findViewById(R.id.txt_battery_level);
-        chargingAnimationView = (WebView) findViewById(R.id.wv_charging_animation);
+        batteryLevelText = findViewById(R.id.txt_battery_level);
+        chargingAnimationView = findViewById(R.id.wv_charging_animation);
         // Transparent so the layout behind the GIF shows through.
         chargingAnimationView.setBackgroundColor(Color.TRANSPARENT);
     }
